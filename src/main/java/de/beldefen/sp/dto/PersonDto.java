@@ -166,6 +166,8 @@ public class PersonDto implements Comparable<PersonDto> {
 			// date order. A missing bound counts as today, so an open-ended proof is current, and
 			// both bounds are inclusive.
 			String now = SPDataUtils.getFormattedDate(new Date());
+			disabilities.clear();
+			disabilityWeights.clear();
 			for (NachweisBehinderungTyp d : m.getNachweisbehinderungen().getNachweisbehinderung()) {
 				String giltab = d.getGiltab() != null ? d.getGiltab() : now;
 				String giltbis = d.getGiltbis() != null ? d.getGiltbis() : now;
@@ -186,7 +188,7 @@ public class PersonDto implements Comparable<PersonDto> {
 		setPhone(trim(m.getTelefonBetrieb()));
 		setMobile(trim(m.getMobilBetrieb()));
 		setFax(trim(m.getTelefaxBetrieb()));
-		setEmail(trim(m.getEmailPrivat()));
+		setEmail(trim(m.getEmailBetrieb()));
 		setPrivPhone(trim(m.getTelefonPrivat()));
 		setPrivMobile(trim(m.getMobilPrivat()));
 		setPrivFax(trim(m.getTelefaxPrivat()));
