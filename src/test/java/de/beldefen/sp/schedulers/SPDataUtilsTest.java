@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import de.beldefen.sp.JobTestBase;
 import de.beldefen.sp.dto.AddressDto;
 import de.beldefen.sp.dto.Denomination;
 import de.beldefen.sp.dto.MaritalStatus;
@@ -17,13 +18,10 @@ import generated.Mitarbeiter.AdresseTyp;
 import generated.Mitarbeiter.Daten;
 import generated.Mitarbeiter.GeschlechtTyp;
 
-import java.io.StringReader;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,9 +38,8 @@ class SPDataUtilsTest {
         PersonDto.customFieldKeyMandantenId = "MandantenId";
     }
 
-    static Daten.Mitarbeiter employee(String body) {
-        String xml = "<daten version='1'><mitarbeiter syncid='S1'>" + body + "</mitarbeiter></daten>";
-        return JAXB.unmarshal(new StringReader(xml), Daten.class).getMitarbeiter().get(0);
+    private static Daten.Mitarbeiter employee(String children) {
+        return JobTestBase.employee("S1", children);
     }
 
     private static String feld(String syncid, String wert) {
