@@ -28,7 +28,13 @@ public class SPDataApiClient {
      * Other Feign statuses and other errors are rethrown unchecked with the cause.
      */
     public Daten.Mitarbeiter fetchSpDataMitarbeiterBySyncid(PersonDto perviewPerson) {
-    	String syncid = perviewPerson.getSyncId();
+    	return fetchSpDataMitarbeiterBySyncid(perviewPerson, perviewPerson.getSyncId());
+    }
+
+    /**
+     * Searches by the given syncid in place of the person's own.
+     */
+    public Daten.Mitarbeiter fetchSpDataMitarbeiterBySyncid(PersonDto perviewPerson, String syncid) {
     	if(!StringUtils.hasText(syncid)) {
     		LOG.warn("Person has no syncid: " + perviewPerson.getNameAndAllIds());
     		return null;

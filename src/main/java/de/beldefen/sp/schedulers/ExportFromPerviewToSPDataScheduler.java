@@ -316,7 +316,7 @@ public class ExportFromPerviewToSPDataScheduler {
                     }
                     perviewPersonsHavingNoSyncId++;
                 }
-                Daten.Mitarbeiter m = sPDataApiClient.fetchSpDataMitarbeiterBySyncid(p);
+                Daten.Mitarbeiter m = sPDataApiClient.fetchSpDataMitarbeiterBySyncid(p, syncId);
                 if (m != null) {
                     LOG.info("Employee found");
                     // The map key is SP-Data's syncid. Later lookups by the person's syncId
@@ -423,6 +423,12 @@ public class ExportFromPerviewToSPDataScheduler {
         try {
             // Forward perview persons to spdata
             for (PersonDto p : persons) {
+                // A person missing a mandatory field is not sent and is retried in the next run.
+                if (!validator.isMandatoryFieldsFilledUp(p, exportReport)) {
+                    exportReport.incrementFailedPersonsCount();
+                    personsNotExportedNow.add(p);
+                    continue;
+                }
                 // For the update set this map entry is expected to exist. It was stored under
                 // SP-Data's syncid when the person was matched.
                 Daten.Mitarbeiter m = spdataMitarbeiterBySyncId.get(p.getSyncId());
@@ -532,27 +538,31 @@ public class ExportFromPerviewToSPDataScheduler {
                 } else {
                     // Status are available: so warning and error messages are available. This will be reported
                     for (StatusListeTyp.Status s : m.getStatusListe().getStatus()) {
-                        // Types 1 and 2 are only logged. Types 3 and any unknown value add to
-                        // errorResponse, which makes this person's export fail.
+                        // Types 1 and 2 go to the report's infos and warnings. Types 3 and any
+                        // unknown value go to its errors and add to errorResponse, which makes this
+                        // person's export fail.
                         int type = s.getTyp().intValue();
                         // Categories
                         String category;
                         if (type == 1) {
                             category = "Hinweis";
                             LOG.info("Typ: {}, Feld: {}, {}: {}", type, s.getFeld(), category, s.getMeldung());
+                            exportReport.addInfoResponse(create, category, person, m, s, response.getVorgangid());
                         } else if (type == 2) {
                             category = "Warnung";
                             LOG.warn("Typ: {}, Feld: {}, {}: {}", type, s.getFeld(), category, s.getMeldung());
+                            exportReport.addWarningResponse(create, category, person, m, s, response.getVorgangid());
                         } else if (type == 3) {
                             category = "Fehler";
                             LOG.error("Typ: {}, Feld: {}, {}: {}", type, s.getFeld(), category, s.getMeldung());
                             exportReport.buildErrorResponse(create, errorResponse, category, person, m, s, response.getVorgangid());
+                            exportReport.addErrorResponse(create, category, person, m, s, response.getVorgangid());
                         } else {
                             category = "Unbekannter Fehler";
                             LOG.error("Typ: {}, Feld: {}, {}: {}", type, s.getFeld(), category, s.getMeldung());
                             exportReport.buildErrorResponse(create, errorResponse, category, person, m, s, response.getVorgangid());
+                            exportReport.addErrorResponse(create, category, person, m, s, response.getVorgangid());
                         }
-                        exportReport.addErrorResponse(create, category, person, m, s, response.getVorgangid());
                     }
                 }
             } else {
