@@ -57,12 +57,10 @@ public class PersonExportActionFailedDto implements Comparable<PersonExportActio
 		this.currentExportDate = currentExportDate;
 	}
 
-	@JsonIgnore
 	public PersonDto getPersonDto() {
 		return personDto;
 	}
 
-	@JsonIgnore
 	public void setPersonDto(PersonDto personDto) {
 		this.personDto = personDto;
 	}
