@@ -212,10 +212,8 @@ public class PerviewStub {
 			JsonNode oldValue = before.path(name);
 			JsonNode newValue = after.path(name);
 			if (oldValue.isObject() || newValue.isObject()) {
-				Set<String> nested = new LinkedHashSet<>();
-				nested.addAll(changedFields(prefix + name + ".", oldValue, newValue));
-				nested.addAll(changedFields(prefix + name + ".", newValue, oldValue));
-				changed.addAll(nested);
+				changed.addAll(changedFields(prefix + name + ".", oldValue, newValue));
+				changed.addAll(changedFields(prefix + name + ".", newValue, oldValue));
 			} else if (!normalize(oldValue).equals(normalize(newValue))) {
 				changed.add(prefix + name);
 			}

@@ -15,11 +15,6 @@ public class PersonUpdatedFieldDto {
 	public PersonUpdatedFieldDto() {
 	}
 
-	public PersonUpdatedFieldDto(String transferId, String field) {
-		this.transferId = transferId;
-		this.field = field;
-	}
-
 	/**
 	 * transferId is read from and written to JSON as "id", as in PersonIdentityDto.
 	 */

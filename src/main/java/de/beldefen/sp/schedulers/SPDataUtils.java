@@ -59,6 +59,15 @@ public class SPDataUtils {
 
     private static JAXBContext jaxbContext;
 
+    // SP-Data's codes, read one way and written the other.
+    private static final Map<GeschlechtTyp, Sex> SEX = Map.of(GeschlechtTyp.M, Sex.MALE, GeschlechtTyp.W, Sex.FEMALE,
+            GeschlechtTyp.D, Sex.DIVERSE, GeschlechtTyp.U, Sex.UNKNOWN);
+    private static final Map<String, Denomination> KONFESSION = Map.of("ev", Denomination.EVANGELICAL,
+            "rk", Denomination.CATHOLIC, "--", Denomination.NOCHURCHTAX);
+    private static final Map<String, MaritalStatus> FAMILIENSTAND = Map.of("ledig", MaritalStatus.SINGLE,
+            "verheiratet", MaritalStatus.MARRIED, "eingetragene Lebenspartnerschaft", MaritalStatus.CIVIL_UNION,
+            "geschieden", MaritalStatus.DIVORCED, "verwitwet", MaritalStatus.WIDOWER);
+
     /**
      * The XML of a Daten or of one Daten.Mitarbeiter, which has no root element of its own and is
      * wrapped as element mitarbeiter. "null" for null.
@@ -136,19 +145,7 @@ public class SPDataUtils {
     }
 
     public static Sex getSexFromGeschlechtTyp(GeschlechtTyp geschlecht) {
-        if (geschlecht == null) {
-            return Sex.UNKNOWN;
-        }
-        switch (geschlecht) {
-            case M:
-                return Sex.MALE;
-            case W:
-                return Sex.FEMALE;
-            case D:
-                return Sex.DIVERSE;
-            default:
-                return Sex.UNKNOWN;
-        }
+        return geschlecht == null ? Sex.UNKNOWN : SEX.get(geschlecht);
     }
 
     /**
@@ -242,37 +239,12 @@ public class SPDataUtils {
         if (!StringUtils.hasText(konfession)) {
             return Denomination.NONE;
         }
-        switch (konfession.strip()) {
-            case "ev":
-                return Denomination.EVANGELICAL;
-            case "rk":
-                return Denomination.CATHOLIC;
-            case "--":
-                return Denomination.NOCHURCHTAX;
-            default:
-                return Denomination.UNKNOWN;
-        }
+        return KONFESSION.getOrDefault(konfession.strip(), Denomination.UNKNOWN);
     }
 
     public static MaritalStatus getMaritalStatus(Daten.Mitarbeiter m) {
         String familienstand = getCurrentFieldValue("Familienstand", m);
-        if (familienstand == null) {
-            return null;
-        }
-        switch (familienstand.strip()) {
-            case "ledig":
-                return MaritalStatus.SINGLE;
-            case "verheiratet":
-                return MaritalStatus.MARRIED;
-            case "eingetragene Lebenspartnerschaft":
-                return MaritalStatus.CIVIL_UNION;
-            case "geschieden":
-                return MaritalStatus.DIVORCED;
-            case "verwitwet":
-                return MaritalStatus.WIDOWER;
-            default:
-                return null;
-        }
+        return familienstand == null ? null : FAMILIENSTAND.get(familienstand.strip());
     }
 
     /**
@@ -290,7 +262,7 @@ public class SPDataUtils {
         m.setVorname(p.getFirstname());
         m.setNachname(p.getLastname());
         m.setTitel(p.getTitle());
-        m.setGeschlecht(getGeschlechtTyp(p.getSex()));
+        m.setGeschlecht(Objects.requireNonNullElse(getCode(SEX, p.getSex()), GeschlechtTyp.U));
 
         setAddress(m, p.getPrivateAddress(), getValidFrom(validDto, "privateAddress", p));
 
@@ -321,8 +293,8 @@ public class SPDataUtils {
         setFieldValue(m, "Nationalitaet", "name", p.getNationality(), getValidFrom(validDto, "nationality", p));
         setFieldValue(m, "SteuerID", null, p.getTaxNumber(), getValidFrom(validDto, "taxNumber", p));
         setFieldValue(m, "Steuerklasse", null, p.getTaxBracket() != null ? "" + p.getTaxBracket().getNumberFiscalCode() : null, getValidFrom(validDto, "taxBracket", p));
-        setFieldValue(m, "Konfession", null, getKonfession(p.getDenomination()), getValidFrom(validDto, "denomination", p));
-        setFieldValue(m, "Familienstand", null, getFamilienstand(p.getMaritalStatus()), getValidFrom(validDto, "maritalStatus", p));
+        setFieldValue(m, "Konfession", null, getCode(KONFESSION, p.getDenomination()), getValidFrom(validDto, "denomination", p));
+        setFieldValue(m, "Familienstand", null, getCode(FAMILIENSTAND, p.getMaritalStatus()), getValidFrom(validDto, "maritalStatus", p));
         setFieldValue(m, "AnzahlKinder", null, p.getNumberOfChildrens() != null ? "" + p.getNumberOfChildrens() : null, getValidFrom(validDto, "numberOfChildrens", p));
         setFieldValue(m, "Stammkostenstelle", "bezeichnung", p.getCostCenters().isEmpty() ? null : p.getCostCenters().get(0), getValidFrom(validDto, "costCenters", p));
         setFieldValue(m, "HROrganisation", null, p.getHierarchyitem(), getValidFrom(validDto, "hierarchyitem", p));
@@ -353,55 +325,12 @@ public class SPDataUtils {
         return getFormattedDate(validFrom);
     }
 
-    private static GeschlechtTyp getGeschlechtTyp(Sex sex) {
-        if (sex == null) {
-            return GeschlechtTyp.U;
-        }
-        switch (sex) {
-            case MALE:
-                return GeschlechtTyp.M;
-            case FEMALE:
-                return GeschlechtTyp.W;
-            case DIVERSE:
-                return GeschlechtTyp.D;
-            default:
-                return GeschlechtTyp.U;
-        }
-    }
-
-    // NONE and UNKNOWN have no code of their own: no value is written.
-    private static String getKonfession(Denomination denomination) {
-        if (denomination == null) {
-            return null;
-        }
-        switch (denomination) {
-            case EVANGELICAL:
-                return "ev";
-            case CATHOLIC:
-                return "rk";
-            case NOCHURCHTAX:
-                return "--";
-            default:
-                return null;
-        }
-    }
-
-    private static String getFamilienstand(MaritalStatus maritalStatus) {
-        if (maritalStatus == null) {
-            return null;
-        }
-        switch (maritalStatus) {
-            case SINGLE:
-                return "ledig";
-            case MARRIED:
-                return "verheiratet";
-            case CIVIL_UNION:
-                return "eingetragene Lebenspartnerschaft";
-            case DIVORCED:
-                return "geschieden";
-            default:
-                return "verwitwet";
-        }
+    /**
+     * The code that stands for value in the table, null when none does (NONE and UNKNOWN have no
+     * Konfession code: no value is written).
+     */
+    private static <C, V> C getCode(Map<C, V> table, V value) {
+        return table.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     private void setAddress(Daten.Mitarbeiter m, AddressDto address, String giltab) {
